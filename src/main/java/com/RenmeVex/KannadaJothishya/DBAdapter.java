@@ -821,7 +821,7 @@ public class DBAdapter
 		System.out.println("Inter FAQ Data Base");
 		
 		return database.query(qaInterviewTableName,
-												new String[]{column4, column5}, 
+												new String[]{column3, column4}, 
 												 null, 
 												 null, 
 												 null, 

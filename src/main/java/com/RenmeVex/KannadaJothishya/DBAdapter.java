@@ -559,11 +559,7 @@ public class DBAdapter
 	{
 		// MAX(_id) always yields exactly one row; it is NULL when the MCQ table is empty, so
 		// callers reading it as an int get 0 from a NULL column.
-		String selectQuery = "SELECT MAX(_id) FROM india_gk_mcq_table";
-
-		Cursor cursor = database.rawQuery(selectQuery, null);
-		
-		return cursor;
+		return database.rawQuery("SELECT MAX(_id) FROM india_gk_mcq_table", null);
 		
 	}
 	
@@ -584,11 +580,7 @@ public class DBAdapter
 	public Cursor fetchLastRecordCountNotesDB()
 	{
 		// Same single-row MAX(_id) pattern as for the MCQ table, here over the notes table.
-		String selectQuery = "SELECT MAX(_id) FROM BABI_GK_NOTES_TAB";
-
-		Cursor cursor = database.rawQuery(selectQuery, null);
-		
-		return cursor;
+		return database.rawQuery("SELECT MAX(_id) FROM BABI_GK_NOTES_TAB", null);
 		
 	}
 	
@@ -597,11 +589,7 @@ public class DBAdapter
 	{
 		// Both values come from one row; on an empty notes table MIN and MAX are both NULL, and
 		// the cursor still holds that single row.
-		String selectQuery = "SELECT MIN(idServer), MAX(idServer)  FROM BABI_GK_NOTES_TAB";
-
-		Cursor cursor = database.rawQuery(selectQuery, null);
-		
-		return cursor;
+		return database.rawQuery("SELECT MIN(idServer), MAX(idServer)  FROM BABI_GK_NOTES_TAB", null);
 		
 	}
 	

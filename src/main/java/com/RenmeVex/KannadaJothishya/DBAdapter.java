@@ -600,7 +600,7 @@ public class DBAdapter
 		ContentValues values = new ContentValues();
 		// The idServer column stays NULL for rows added here, so they do not affect the MIN and
 		// MAX in fetchFirstLastRecordCountNotesDB.
-		values.put(Notescolumn2, category);;
+		values.put(Notescolumn2, category);
 		values.put(Notescolumn3, sub_category);
 		values.put(Notescolumn4, htmlfilepath);
 		values.put(Notescolumn5, Favorite);
@@ -614,7 +614,7 @@ public class DBAdapter
 	{
 		ContentValues values = new ContentValues();
 		values.put(Notescolumn1_1, idServer);
-		values.put(Notescolumn2, category);;
+		values.put(Notescolumn2, category);
 		values.put(Notescolumn3, sub_category);
 		values.put(Notescolumn4, htmlfilepath);
 		values.put(Notescolumn5, Favorite);
